@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import oms.mmc.fortunetelling.independent.ad.fengshui.R;
@@ -55,7 +56,7 @@ public class CompassView extends View {
 
     
     /**
-     * Fills slot position and slot position + 2 from the same resource stream.
+     * Fills slot position and slot position + 2, each from its own resource stream.
      */
     private void setBitMapArray(Context context, int position, BitmapFactory.Options options, int id){
     	
@@ -64,10 +65,21 @@ public class CompassView extends View {
         mBitmapArray[position] = BitmapFactory.decodeStream(is); // 获得资源位图对象
         mBitmapWidth[position] = mBitmapArray[position].getWidth(); // 获得宽度
         mBitmapHeight[position] = mBitmapArray[position].getHeight(); // 获得高度
+        closeStream();
+        is = context.getResources().openRawResource(id);
         mBitmapArray[position + 2] = BitmapFactory.decodeStream(is,
                 null, options);
+        closeStream();
         mBitmapHeight[position + 2] = mBitmapArray[position + 2].getHeight();
         mBitmapWidth[position + 2] = mBitmapArray[position + 2].getWidth();
+    }
+
+    private void closeStream() {
+        try {
+            is.close();
+        } catch (IOException e) {
+            // The bitmap is already decoded, so a failed close loses nothing.
+        }
     }
 
     @Override

@@ -11,11 +11,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import oms.mmc.fortunetelling.independent.ad.fengshui.CompassActivity;
 import oms.mmc.fortunetelling.independent.ad.fengshui.R;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompassViewTest {
 
 	@Test
@@ -28,5 +30,6 @@ public class CompassViewTest {
 		int small = BitmapFactory.decodeResource(res, R.drawable.compass250).getWidth();
 		assertNotEquals(BitmapFactory.decodeResource(res, R.drawable.compass320).getWidth(), small);
 		assertEquals(small, view.mBitmapWidth[0]);
+		assertEquals(small, view.mBitmapWidth[2]);
 	}
 }

@@ -218,8 +218,7 @@ public class Fengshui_Main extends Activitier {
 
 	@Override
 	protected void onResume() {
-		// The flag is never cleared, so the listener is registered once and stays registered until
-		// onDestroy.
+		// onPause unregisters the listener and clears the flag, so it is registered again here.
 		if (!registerStatus) {
 			registerStatus = true;
 			mSensorManager01.registerListener(cSensorListener, sensor,
@@ -231,6 +230,8 @@ public class Fengshui_Main extends Activitier {
 
 	@Override
 	protected void onPause() {
+		mSensorManager01.unregisterListener(cSensorListener);
+		registerStatus = false;
 		wakeUnlock();
 		super.onPause();
 	}

@@ -65,14 +65,20 @@ public class FengshuiMainTest {
 	}
 
 	@Test
-	public void wakeLockIsHeldWhileTheScreenIsShown() {
+	public void wakeLockAndHeadingAreFollowedOnlyWhileTheScreenIsShown() {
 		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+		ImageView dial = (ImageView) activity.findViewById(R.id.compass);
 		assertTrue(lock.isHeld());
 
 		controller.pause();
 		assertFalse(lock.isHeld());
+		Drawable paused = dial.getDrawable();
+		OrientationSensor.turnTo(90);
+		assertSame(paused, dial.getDrawable());
 
 		controller.resume();
 		assertTrue(lock.isHeld());
+		OrientationSensor.turnTo(90);
+		assertNotSame(paused, dial.getDrawable());
 	}
 }
