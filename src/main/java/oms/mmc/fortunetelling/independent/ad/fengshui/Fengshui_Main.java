@@ -27,13 +27,13 @@ import android.widget.TextView;
  */
 public class Fengshui_Main extends Activitier {
 
-	private SensorManager mSensorManager01;
+	private SensorManager mSensorManager;
 	private Sensor sensor;
 	private Boolean registerStatus = false;
-	private TextView mTextView02;
+	private TextView mStartText;
 	private ImageView compass;
 	private AbsoluteLayout.LayoutParams paramsSun;
-	private AbsoluteLayout.LayoutParams paramsSunset;
+	private AbsoluteLayout.LayoutParams paramsCompass;
 	private AbsoluteLayout.LayoutParams paramstext;
 	private int intScreenX = 0;
 	private int intScreenY = 0;
@@ -60,7 +60,7 @@ public class Fengshui_Main extends Activitier {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.main);
 
-		mTextView02 = (TextView) findViewById(R.id.myTextView2);
+		mStartText = (TextView) findViewById(R.id.myTextView2);
 		compass = (ImageView) findViewById(R.id.compass);
 
 		DisplayMetrics dm = new DisplayMetrics();
@@ -108,21 +108,21 @@ public class Fengshui_Main extends Activitier {
 		}
 
 		// For a 480x800 screen and a 300x300 bitmap, the compass goes to x=90, y=(740-300)/2=220.
-		paramsSunset = new AbsoluteLayout.LayoutParams(
+		paramsCompass = new AbsoluteLayout.LayoutParams(
 				AbsoluteLayout.LayoutParams.WRAP_CONTENT,
 				AbsoluteLayout.LayoutParams.WRAP_CONTENT,
 				(viewX - compassW) / 2, (viewY - compassH) / 2);
-		compass.setLayoutParams(paramsSunset);
+		compass.setLayoutParams(paramsCompass);
 
 		paramstext = new AbsoluteLayout.LayoutParams(200, 40, (viewX - 200) / 2,
 				intScreenY - textMargin);
 
-		mTextView02.setLayoutParams(paramstext);
-		mTextView02.setText("North，0");
-		mTextView02.setTextSize(25);
+		mStartText.setLayoutParams(paramstext);
+		mStartText.setText("North，0");
+		mStartText.setTextSize(25);
 		// This replaces the "North，0" text set just above.
-		mTextView02.setText("开始测算风水");
-		mTextView02.setOnClickListener(new OnClickListener() {
+		mStartText.setText("开始测算风水");
+		mStartText.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -136,8 +136,8 @@ public class Fengshui_Main extends Activitier {
 		mPowerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		mWakeLock = this.mPowerManager.newWakeLock(
 				PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "BackLight");
-		mSensorManager01 = (SensorManager) getSystemService(SENSOR_SERVICE);
-		sensor = mSensorManager01.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+		mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+		sensor = mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
 
 	}
 
@@ -146,13 +146,13 @@ public class Fengshui_Main extends Activitier {
 		public void onSensorChanged(SensorEvent event) {
 			// here you will be having the degree by which you have rotate your
 			// phone device.
-			float XPitchAngle = event.values[0];
-			// if the difference of the old and new XPitchAngle is higher than 2
+			float azimuth = event.values[0];
+			// if the difference of the old and new azimuth is higher than 2
 			// then update the image
-			if (Math.abs(XPitchAngle - ScaleAngle) > 2) {
+			if (Math.abs(azimuth - ScaleAngle) > 2) {
 				// Only updated on redraw, so later readings are compared with the last drawn
 				// heading. Slow drift adds up until it passes 2.
-				ScaleAngle = XPitchAngle;
+				ScaleAngle = azimuth;
 				// scale the image before we putting it on.
 				int newWidth = compassW * ScaleTimes;
 				int newHeight = compassH * ScaleTimes;
@@ -161,7 +161,7 @@ public class Fengshui_Main extends Activitier {
 				float scaleHeight = ((float) newHeight) / compassH;
 				Matrix matrix = new Matrix();
 				matrix.postScale(scaleWidth, scaleHeight);
-				// rotate the image depend the the XPitchAngle
+				// rotate the image depend the the azimuth
 				matrix.setRotate(-ScaleAngle);
 				Bitmap resizedBitmap = Bitmap.createBitmap(mySourceBmp, 0, 0,
 						compassW, compassH, matrix, true);
@@ -171,37 +171,37 @@ public class Fengshui_Main extends Activitier {
 				// 45° becomes about 424x424.
 				int getwidth = resizedBitmap.getWidth();
 				int getheight = resizedBitmap.getHeight();
-				paramsSunset = new AbsoluteLayout.LayoutParams(getwidth,
+				paramsCompass = new AbsoluteLayout.LayoutParams(getwidth,
 						getheight, (viewX - getwidth) / 2,
 						(viewY - getheight) / 2);
-				compass.setLayoutParams(paramsSunset);
+				compass.setLayoutParams(paramsCompass);
 				compass.setImageDrawable(myNewBitmapDrawable);
 
 				// The cast truncates: 89.7 becomes 89, which is NorthEast. Both 0 and 360 give
 				// North.
-				int XPitchAngle_int = (int) XPitchAngle;
-				if (XPitchAngle_int != 0 && XPitchAngle_int != 360) {
-					if (XPitchAngle_int > 0 && XPitchAngle_int < 90) {
+				int azimuthDegrees = (int) azimuth;
+				if (azimuthDegrees != 0 && azimuthDegrees != 360) {
+					if (azimuthDegrees > 0 && azimuthDegrees < 90) {
 						outStr = "NorthEast，";
-						outStr = outStr + XPitchAngle_int;
-					} else if (XPitchAngle_int == 90) {
+						outStr = outStr + azimuthDegrees;
+					} else if (azimuthDegrees == 90) {
 						outStr = "East，";
 						outStr = outStr + 90;
-					} else if (XPitchAngle_int > 90 && XPitchAngle_int < 180) {
+					} else if (azimuthDegrees > 90 && azimuthDegrees < 180) {
 						outStr = "SouthEast，";
-						outStr = outStr + XPitchAngle_int;
-					} else if (XPitchAngle_int == 180) {
+						outStr = outStr + azimuthDegrees;
+					} else if (azimuthDegrees == 180) {
 						outStr = "South，";
 						outStr = outStr + 180;
-					} else if (XPitchAngle_int > 180 && XPitchAngle_int < 270) {
+					} else if (azimuthDegrees > 180 && azimuthDegrees < 270) {
 						outStr = "SouthWest，";
-						outStr = outStr + XPitchAngle_int;
-					} else if (XPitchAngle_int == 270) {
+						outStr = outStr + azimuthDegrees;
+					} else if (azimuthDegrees == 270) {
 						outStr = "West，";
 						outStr = outStr + 270;
-					} else if (XPitchAngle_int > 270 && XPitchAngle_int < 360) {
+					} else if (azimuthDegrees > 270 && azimuthDegrees < 360) {
 						outStr = "NorthWest，";
-						outStr = outStr + XPitchAngle_int;
+						outStr = outStr + azimuthDegrees;
 					}
 				} else {
 					outStr = "North，";
@@ -221,7 +221,7 @@ public class Fengshui_Main extends Activitier {
 		// onPause unregisters the listener and clears the flag, so it is registered again here.
 		if (!registerStatus) {
 			registerStatus = true;
-			mSensorManager01.registerListener(cSensorListener, sensor,
+			mSensorManager.registerListener(cSensorListener, sensor,
 					SensorManager.SENSOR_DELAY_NORMAL);
 		}
 		wakeLock();
@@ -230,7 +230,7 @@ public class Fengshui_Main extends Activitier {
 
 	@Override
 	protected void onPause() {
-		mSensorManager01.unregisterListener(cSensorListener);
+		mSensorManager.unregisterListener(cSensorListener);
 		registerStatus = false;
 		wakeUnlock();
 		super.onPause();
@@ -238,7 +238,7 @@ public class Fengshui_Main extends Activitier {
 
 	@Override
 	protected void onDestroy() {
-		mSensorManager01.unregisterListener(cSensorListener);
+		mSensorManager.unregisterListener(cSensorListener);
 		super.onDestroy();
 	}
 
