@@ -31,7 +31,7 @@ public class CompassView extends View {
         super(context, attrs);
 
         SharedPreferences settings = context.getSharedPreferences(
-				"pmfbl", 0);
+				"pmfbl", Context.MODE_PRIVATE);
         int screenWidth = settings.getInt("screenWidth", -1);//屏幕宽度
 
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -36,7 +36,7 @@ public class CompassActivity extends Activitier {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// CompassView reads the width to pick its dial.
-		getSharedPreferences("pmfbl", 0).edit()
+		getSharedPreferences("pmfbl", MODE_PRIVATE).edit()
 				.putInt("screenWidth", getResources().getDisplayMetrics().widthPixels).commit();
 		setContentView(R.layout.commain);
 

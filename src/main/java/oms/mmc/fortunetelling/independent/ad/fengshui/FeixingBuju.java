@@ -206,7 +206,7 @@ public class FeixingBuju extends Activitier {
 				// package.
 				String language = getResources().getString(R.string.yuyan);
 				String url = "market://details?id=oms.mmc.fortunetelling";
-				Intent _Intent = new Intent("android.intent.action.VIEW");
+				Intent _Intent = new Intent(Intent.ACTION_VIEW);
 				if ("ft".equals(language)) {
 					url = "market://details?id=oms.mmc.fortunetelling_td";
 				} 
