@@ -24,7 +24,7 @@ import oms.mmc.util.PositionData;
 
 public class FeixingBuju extends Activitier {
 	private String postinfo, aheadInfo;
-	String[] getInfo;
+	String[] stars;
 
 	TextView fxDetail, fxtv1, fxtv2, fxtv3, fxtv4, fxtv5, fxtv6, fxtv7, fxtv8,
 			fangxiang;
@@ -60,7 +60,7 @@ public class FeixingBuju extends Activitier {
 		Log.v("postinfo", postinfo + "'");
 
 		posData = new PositionData(this);
-		getInfo = posData.getPosInfo(postinfo);
+		stars = posData.getPosInfo(postinfo);
 
 		setView();
 		AdMogoLayout adlayoutener = new AdMogoLayout(this,
@@ -84,14 +84,14 @@ public class FeixingBuju extends Activitier {
 		try {
 			// The array indexes go to the cells out of numeric order: 0 to fx2, 1 to fx3, 2 to
 			// fx5, and so on. Keep this mapping in step with the layout.
-			fxtv2.setText(getInfo[0]);
-			fxtv3.setText(getInfo[1]);
-			fxtv5.setText(getInfo[2]);
-			fxtv8.setText(getInfo[3]);
-			fxtv7.setText(getInfo[4]);
-			fxtv6.setText(getInfo[5]);
-			fxtv4.setText(getInfo[6]);
-			fxtv1.setText(getInfo[7]);
+			fxtv2.setText(stars[0]);
+			fxtv3.setText(stars[1]);
+			fxtv5.setText(stars[2]);
+			fxtv8.setText(stars[3]);
+			fxtv7.setText(stars[4]);
+			fxtv6.setText(stars[5]);
+			fxtv4.setText(stars[6]);
+			fxtv1.setText(stars[7]);
 
 			fxDetail.setText(R.string.fxdetail);
 			fangxiang.setText(getString(R.string.fangxiang) + postinfo + " "
@@ -195,8 +195,8 @@ public class FeixingBuju extends Activitier {
 			public void vistWeb() {
 
 				Intent moreintent = new Intent(this, WebViewToolsActivity.class);
-				String language = getResources().getString(R.string.ceshi);  
-				moreintent.putExtra("more_info", language);
+				String url = getResources().getString(R.string.ceshi);  
+				moreintent.putExtra("more_info", url);
 				startActivity(moreintent);
 			}
 
@@ -206,12 +206,12 @@ public class FeixingBuju extends Activitier {
 				// package.
 				String language = getResources().getString(R.string.yuyan);
 				String url = "market://details?id=oms.mmc.fortunetelling";
-				Intent _Intent = new Intent(Intent.ACTION_VIEW);
+				Intent intent = new Intent(Intent.ACTION_VIEW);
 				if ("ft".equals(language)) {
 					url = "market://details?id=oms.mmc.fortunetelling_td";
 				} 
-				_Intent.setData(Uri.parse(url));
-				startActivity(_Intent);
+				intent.setData(Uri.parse(url));
+				startActivity(intent);
 			} 
 	
 }
